@@ -36,7 +36,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		this.context = context;
 		// This path must match the folder SQLiteOpenHelper uses for "wordlist.db", because both
 		// the existence check and the copy target are built from it.
-		this.path = "/data/data/" + context.getPackageName() + "/databases/";
+		this.path = context.getDatabasePath("wordlist.db").getParent() + "/";
 		// check the availability of database
 		boolean dbAvailable = checkdatabase();
 		if (dbAvailable) {
