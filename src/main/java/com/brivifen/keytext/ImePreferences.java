@@ -140,4 +140,10 @@ public class ImePreferences extends PreferenceActivity {
 		super.onResume();
 	}
 
+	@Override
+	protected void onDestroy() {
+		alertDialog.dismiss();
+		super.onDestroy();
+	}
+
 }

@@ -41,6 +41,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		boolean dbAvailable = checkdatabase();
 		if (dbAvailable) {
 			opendatabase();
+			if (db != null) {
+				db.close();
+			}
 		} else {
 			createdatabase();
 		}
@@ -149,6 +152,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			// Order matters: this first open creates the databases folder. Without it the
 			// FileOutputStream in copyDatabase fails with an IOException that is only printed.
 			this.getReadableDatabase(); // creates the databases folder and an empty db
+			close(); // so that the next open reads the copied file, not this empty one
 			copyDatabase();
 		}
 	}

@@ -38,6 +38,7 @@ public class Dictionary {
 		} else {
 			arrayList.add(word);
 		}
+		cursor.close();
 		return arrayList;
 	}
 
@@ -74,6 +75,7 @@ public class Dictionary {
 			} catch (Exception e) {
 				e.printStackTrace();
 				mCursor.close();
+				return null;
 			}
 			return mCursor;// iterate to get each value.
 
