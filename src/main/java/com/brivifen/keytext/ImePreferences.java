@@ -61,8 +61,8 @@ public class ImePreferences extends PreferenceActivity {
 	    v = li.inflate(R.layout.dialog_view, null);
 	    alertDialogBuilder.setView(v);
 	    alertDialogBuilder.setTitle("Enable Keyboard");
-	    enable_keyboard = (TextView)v.findViewById(R.id.enable_keyboard);
-	    active_keyboard = (TextView)v.findViewById(R.id.active_keyboard);
+	    enable_keyboard = v.findViewById(R.id.enable_keyboard);
+	    active_keyboard = v.findViewById(R.id.active_keyboard);
 	    enable_keyboard.setOnClickListener( new View.OnClickListener() {
 
 				@Override
