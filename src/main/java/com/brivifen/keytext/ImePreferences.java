@@ -23,7 +23,7 @@ import com.android.inputmethodcommon.InputMethodSettingsFragment;
 public class ImePreferences extends PreferenceActivity {
 	TextView enable_keyboard;
 	TextView active_keyboard;
-	View v;
+	View dialogView;
 	private boolean isEnable = false;
 	private boolean isActive = false;
 	AlertDialog alertDialog;
@@ -58,11 +58,11 @@ public class ImePreferences extends PreferenceActivity {
 		
 	    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 	    LayoutInflater li = LayoutInflater.from(getApplicationContext());
-	    v = li.inflate(R.layout.dialog_view, null);
-	    alertDialogBuilder.setView(v);
+	    dialogView = li.inflate(R.layout.dialog_view, null);
+	    alertDialogBuilder.setView(dialogView);
 	    alertDialogBuilder.setTitle("Enable Keyboard");
-	    enable_keyboard = v.findViewById(R.id.enable_keyboard);
-	    active_keyboard = v.findViewById(R.id.active_keyboard);
+	    enable_keyboard = dialogView.findViewById(R.id.enable_keyboard);
+	    active_keyboard = dialogView.findViewById(R.id.active_keyboard);
 	    enable_keyboard.setOnClickListener( new View.OnClickListener() {
 
 				@Override
